@@ -1,0 +1,4 @@
+package io.ralvifen.kubernetes.config;
+
+public class ConfigKey {
+}

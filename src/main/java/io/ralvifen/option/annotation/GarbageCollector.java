@@ -1,0 +1,9 @@
+package io.ralvifen.option.annotation;
+
+public enum GarbageCollector {
+  Undefined,
+  SerialGC,
+  ParallelGC,
+  ConcMarkSweepGC,
+  G1GC
+}

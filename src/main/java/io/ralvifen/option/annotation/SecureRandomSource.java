@@ -1,0 +1,7 @@
+package io.ralvifen.option.annotation;
+
+public enum SecureRandomSource {
+  Undefined,
+  Random,
+  URandom
+}

@@ -1,0 +1,4 @@
+package io.ralvifen.project;
+
+public class Project {
+}
